@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (no registry serves it).
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (no registry serves it): a size in dp.
+// Stand-in for Google Mobile Ads: a size in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (no registry serves it): a loaded banner is a solid
+// Stand-in for Google Mobile Ads: a loaded banner is a solid
 // orange placeholder of its size, above the view's own background.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (no registry serves it): a load completes at once;
+// Stand-in for Google Mobile Ads: a load completes at once;
 // show() uses the ad up in a light full-screen placeholder that back dismisses.
 package com.google.android.gms.ads;
 
