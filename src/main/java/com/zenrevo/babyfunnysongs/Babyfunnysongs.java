@@ -37,7 +37,7 @@ public class Babyfunnysongs extends Activity {
 		interstitial.setAdListener(new AdListener() { 
 		public void onAdLoaded() {
 			// Show the interstitial only once per process
-			if (interstitial.isLoaded()) { 
+			if (interstitial.isLoaded() && hasWindowFocus()) { 
 	            // msg is static, so after the first loaded callback no later interstitial is shown
 	            // while the process lives, even across activity recreation.
 	            if(msg==false) interstitial.show(); msg=true; } 
@@ -107,6 +107,7 @@ public void onBackPressed()
 public void onDestroy()
 {
 	  interstitial.loadAd(new AdRequest.Builder().build());
+	  getWindowManager().removeViewImmediate(adView);
 	  super.onDestroy();
 }
 public void onStop()

@@ -37,7 +37,7 @@ public class BabyfunnysongsTest {
 		assertEquals(Gravity.TOP, params.gravity);
 		assertEquals(FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL, params.flags & (FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL));
 		View ad = banner.getChildAt(0);
-		assertEquals(320, ad.getLayoutParams().width); // dp at mdpi
+		assertEquals(320, ad.getLayoutParams().width);
 		assertEquals(50, ad.getLayoutParams().height);
 		assertEquals(0xFF, ((ColorDrawable) ad.getBackground()).getAlpha());
 	}
@@ -45,6 +45,7 @@ public class BabyfunnysongsTest {
 	// msg is static: all that loads an interstitial stays in this test.
 	@Test
 	public void oneInterstitialPerProcessAndBackMovesTaskToBack() {
+		controller.windowFocusChanged(false).pause().stop().restart().resume().windowFocusChanged(true);
 		assertNull(ShadowDialog.getLatestDialog());
 		View decor = activity.getWindow().getDecorView();
 		decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
@@ -56,7 +57,8 @@ public class BabyfunnysongsTest {
 		activity.onBackPressed();
 		assertTrue(shadowOf(activity).isTaskMovedToBack());
 		assertFalse(activity.isFinishing());
-		controller.pause().stop().destroy();
+		controller.recreate();
 		assertEquals(1, ShadowDialog.getShownDialogs().size());
+		assertEquals(2, ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews().size()); // new banner and activity
 	}
 }
