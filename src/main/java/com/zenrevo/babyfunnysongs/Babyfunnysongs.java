@@ -20,7 +20,6 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class Babyfunnysongs extends Activity {
 	private AdView adView;
-	private AdView adView1;
 	private InterstitialAd interstitial; 
 	private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	private static boolean msg =false;
@@ -67,7 +66,7 @@ public class Babyfunnysongs extends Activity {
 		
 		// The banner lives in its own window added through the window manager, so it floats above
 		// the full-screen video layout.
-		wm.addView(adView, params); videoView = (VideoView) findViewById(R.id.videoView_video);
+		wm.addView(adView, params); videoView = findViewById(R.id.videoView_video);
 		
 
 		// The package name in this URI must match the app's package or the raw video will not
