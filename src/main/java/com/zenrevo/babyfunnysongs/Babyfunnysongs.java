@@ -22,7 +22,7 @@ public class Babyfunnysongs extends Activity {
 	private AdView adView;
 	private InterstitialAd interstitial; 
 	private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-	private static boolean msg =false;
+	private static boolean interstitialShown =false;
 	VideoView videoView;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -37,9 +37,9 @@ public class Babyfunnysongs extends Activity {
 		public void onAdLoaded() {
 			// Show the interstitial only once per process
 			if (interstitial.isLoaded() && hasWindowFocus()) { 
-	            // msg is static, so after the first loaded callback no later interstitial is shown
+	            // interstitialShown is static, so after the first interstitial no later one is shown
 	            // while the process lives, even across activity recreation.
-	            if(msg==false) interstitial.show(); msg=true; } 
+	            if(!interstitialShown) interstitial.show(); interstitialShown=true; } 
 			}
 			
 		public void onAdFailedToLoad(int i) {

@@ -42,7 +42,7 @@ public class BabyfunnysongsTest {
 		assertEquals(0xFF, ((ColorDrawable) ad.getBackground()).getAlpha());
 	}
 
-	// msg is static: all that loads an interstitial stays in this test.
+	// interstitialShown is static: every interstitial load stays in this test.
 	@Test
 	public void oneInterstitialPerProcessAndBackMovesTaskToBack() {
 		controller.windowFocusChanged(false).pause().stop().restart().resume().windowFocusChanged(true);
